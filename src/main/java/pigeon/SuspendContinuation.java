@@ -1,0 +1,22 @@
+package pigeon;
+
+import pigeon.n_2;
+
+/** Continuation that resumes the suspend method h of its owner. */
+public final class SuspendContinuation extends l6.c_2 {
+    public Object result;
+    public int label;
+    public final n_2 owner;
+    public SuspendContinuation(n_2 owner, j6.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+    @Override
+    public final Object l(Object $result) {
+        this.result = $result;
+        // Sets the sign bit of label before re-entering h.
+        this.label |= Integer.MIN_VALUE;
+        // Passes null as the first argument; h reads its state from this continuation.
+        return this.owner.h(null, this);
+    }
+}
