@@ -1,0 +1,54 @@
+package fr.zlef.remote;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+import app.bridge.ChannelHandler;
+
+import io.flutter.plugin.common.MethodChannel;
+
+/**
+ * The app's activity: its method channel is served by a ChannelHandler, and while volume key
+ * capture is on, volume presses go to the Dart side instead of the system.
+ */
+public final class MainActivity extends Activity {
+    public static final x5.g_2 Companion = new x5.g_2();
+    public boolean volumeKeyCapture;
+    public d5.c_2 pendingPermissionResult;
+    private MethodChannel channel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Kind 4 is used by no branch of ChannelHandler; its method call handler f serves the app.
+        channel = new MethodChannel(Companion.a);
+        channel.setMethodCallHandler(new ChannelHandler(4, this));
+    }
+
+    public boolean hasNotificationPermission() {
+        return Build.VERSION.SDK_INT < 33 || checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The kept result is answered once, then let go.
+        if (requestCode == 4711 && pendingPermissionResult != null) {
+            d5.c_2 result = pendingPermissionResult;
+            pendingPermissionResult = null;
+            result.d(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (volumeKeyCapture && (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN)) {
+            channel.invokeMethod("volumeKey", keyCode == KeyEvent.KEYCODE_VOLUME_UP ? "up" : "down");
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' Job: x runs its handler once the job ends, with the cause or null.
+package b7;
+
+public interface p1_2 {
+    void x(s6.l_2 handler);
+}

@@ -1,0 +1,34 @@
+// Stand-in for the camera pipe's 3A submission handler (kind 5, the one this app uses): when the
+// submission ends, its stages leave the state's list and complete, or fail with its cause.
+package c7;
+
+import java.util.List;
+
+public final class d implements s6.l_2 {
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    public d(int a, Object b, Object c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public Object f(Object cause) {
+        List stages = (List) b;
+        o.w0_2 state = (o.w0_2) c;
+        synchronized (state.d) {
+            state.f.removeAll(stages);
+        }
+        for (Object stage : stages) {
+            if (cause == null) {
+                ((b7.o_2) stage).R(f6.m_2.a);
+            } else {
+                ((b7.o_2) stage).e0((Throwable) cause);
+            }
+        }
+        return f6.m_2.a;
+    }
+}

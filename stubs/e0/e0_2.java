@@ -1,0 +1,5 @@
+// Stand-in for CameraX's CameraControl.
+package e0;
+
+public interface e0_2 {
+}

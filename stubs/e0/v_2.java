@@ -1,0 +1,6 @@
+// Stand-in for CameraX's AfState.
+package e0;
+
+public enum v_2 {
+    SCANNING, PASSIVE_FOCUSED, LOCKED_FOCUSED
+}

@@ -1,0 +1,5 @@
+// Stand-in for a dependency that a provider pairs.
+package n;
+
+public final class a_2 {
+}

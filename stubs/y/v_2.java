@@ -1,0 +1,26 @@
+// Stand-in for CameraX: its scheduler (n), its display state made on first use (o), its camera
+// repository (a) and the executor its shutdown ends on (d).
+package y;
+
+import java.util.concurrent.Executor;
+import java.util.function.Supplier;
+
+public final class v_2 {
+    public final Scheduler n = new Scheduler();
+    public final f6.j_2 o;
+    public final e0.p0_2 a = new e0.p0_2();
+    public final Executor d;
+
+    public v_2(Supplier<m1_2> displayState, Executor d) {
+        this.o = new f6.j_2(displayState);
+        this.d = d;
+    }
+
+    public static final class Scheduler {
+        public boolean stopped;
+
+        public void f() {
+            stopped = true;
+        }
+    }
+}
