@@ -162,7 +162,7 @@ public final class n_2 implements SharedPreferencesApi {
   @Override
   public ArrayList getStringList(String key, SharedPreferencesPigeonOptions options) {
     Object value = decode(entries(options).get(key));
-    return value instanceof ArrayList ? (ArrayList) value : null;
+    return value instanceof List ? new ArrayList((List) value) : null;
   }
 
   @Override
