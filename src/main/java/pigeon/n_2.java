@@ -128,14 +128,19 @@ public final class n_2 implements SharedPreferencesApi {
     return text;
   }
 
+  // The entries whose keys the allow list names, or all when there is none; values as stored.
+  private Map<String, Object> allowed(List allowList, SharedPreferencesPigeonOptions options) {
+    Map<String, Object> allowed = new LinkedHashMap<>(entries(options));
+    if (allowList != null) {
+      allowed.keySet().retainAll(allowList);
+    }
+    return allowed;
+  }
+
   @Override
   public Map getAll(List allowList, SharedPreferencesPigeonOptions options) {
-    Map<String, Object> all = new LinkedHashMap<>();
-    for (Map.Entry<String, Object> entry : entries(options).entrySet()) {
-      if (allowList == null || allowList.contains(entry.getKey())) {
-        all.put(entry.getKey(), decode(entry.getValue()));
-      }
-    }
+    Map<String, Object> all = allowed(allowList, options);
+    all.replaceAll((key, value) -> decode(value));
     return all;
   }
 
@@ -215,7 +220,7 @@ public final class n_2 implements SharedPreferencesApi {
 
   @Override
   public List getFilteredKeys(List allowList, SharedPreferencesPigeonOptions options) {
-    return new ArrayList(getAll(allowList, options).keySet());
+    return new ArrayList(allowed(allowList, options).keySet());
   }
 
   @Override

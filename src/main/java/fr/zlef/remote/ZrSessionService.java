@@ -18,6 +18,15 @@ public final class ZrSessionService extends Service {
     private static final int NOTIFICATION = 1;
 
     @Override
+    public void onCreate() {
+        super.onCreate();
+        // Notification channels exist from API 26.
+        if (Build.VERSION.SDK_INT >= 26) {
+            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(CHANNEL, getString(R.string.session_channel), NotificationManager.IMPORTANCE_LOW));
+        }
+    }
+
+    @Override
     public IBinder onBind(Intent intent) {
         return null;
     }
@@ -41,15 +50,7 @@ public final class ZrSessionService extends Service {
     }
 
     private Notification notification(String host, boolean connected) {
-        Notification.Builder builder;
-        // Notification channels exist from API 26.
-        if (Build.VERSION.SDK_INT >= 26) {
-            NotificationManager manager = getSystemService(NotificationManager.class);
-            manager.createNotificationChannel(new NotificationChannel(CHANNEL, getString(R.string.session_channel), NotificationManager.IMPORTANCE_LOW));
-            builder = new Notification.Builder(this, CHANNEL);
-        } else {
-            builder = new Notification.Builder(this);
-        }
+        Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(this, CHANNEL) : new Notification.Builder(this);
         return builder.setSmallIcon(R.drawable.ic_session)
                 .setContentTitle(getString(R.string.app_name))
                 .setContentText(getString(connected ? R.string.session_connected : R.string.session_disconnected, host))
