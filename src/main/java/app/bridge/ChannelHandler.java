@@ -28,7 +28,9 @@ import java.io.File;
 import java.util.ArrayDeque;
 import java.util.Collection;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -152,8 +154,8 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
         surfaceProducer.setSize(size.getWidth(), size.getHeight());
         Surface surface = surfaceProducer.getSurface();
         // Each request gets a fresh single-thread executor, which goes to request.a with the
-        // surface.
-        Executor executor = Executors.newSingleThreadExecutor();
+        // surface. It keeps no idle thread, so none is left behind once the request is done.
+        Executor executor = new ThreadPoolExecutor(0, 1, 1L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
         request.a(surface, executor, new h5.h_2(0, surface));
     }
 
