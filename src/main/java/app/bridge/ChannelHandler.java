@@ -1,10 +1,13 @@
 package app.bridge;
 
+import android.Manifest;
 import android.app.ActivityManager;
 import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
@@ -22,11 +25,7 @@ import fr.zlef.remote.ZrSessionService;
 
 import io.flutter.view.TextureRegistry;
 
-import app.bridge.s0_2;
-
 import java.io.File;
-import java.util.ArrayDeque;
-import java.util.Collection;
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -96,11 +95,11 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
                                 // it returns is closed after the lock is released.
                                 Object oldImg = null;
                                 synchronized (manager.U) {
-                                    if (((ArrayDeque) manager.V).size() >= 3) {
+                                    if (manager.V.size() >= 3) {
                                         oldImg = manager.I();
                                     }
 
-                                    ((ArrayDeque) manager.V).addFirst(img);
+                                    manager.V.addFirst(img);
                                 }
 
                                 // Closing is skipped when manager.W is null or nothing was taken
@@ -192,18 +191,15 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
     @Override
     public void f(o.m_2 call, d5.c_2 result) {
         MainActivity activity = (MainActivity) this.target;
-        x5.g_2 companion = MainActivity.Companion;
         boolean granted;
-        Object systemService;
         Boolean bool;
         // Each method name answers through result. Unknown names go to result.b().
         switch ((String) call.U) {
             case "isBackgroundRestricted": {
                 boolean restricted = false;
                 // isBackgroundRestricted exists only from API 28, so older devices report false.
-                if (Build.VERSION.SDK_INT >= 28) {
-                    systemService = activity.getSystemService("activity");
-                    restricted = ((ActivityManager) systemService).isBackgroundRestricted();
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                    restricted = ((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE)).isBackgroundRestricted();
                 }
 
                 result.d(restricted);
@@ -216,7 +212,7 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
                     // No reply is sent here. result is kept in pendingPermissionResult, and 4711
                     // is the request code passed with the permission request.
                     activity.pendingPermissionResult = result;
-                    activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 4711);
+                    activity.requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 4711);
                 }
                 break;
             case "hasNotificationPermission":
@@ -224,14 +220,13 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
                 break;
             case "canInstallPackages":
                 // Below API 26 there is no per-app install permission, so true is reported.
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     granted = true;
                 } else {
                     granted = activity.getPackageManager().canRequestPackageInstalls();
                     if (!granted) {
-                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. The settings screen opens,
-                        // but the reply is still false.
-                        activity.startActivity((new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + activity.getPackageName()))).addFlags(268435456));
+                        // The settings screen opens, but the reply is still false.
+                        activity.startActivity((new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + activity.getPackageName()))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                 }
 
@@ -249,9 +244,9 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
                             // A file outside its configured paths throws, and that is reported as
                             // false.
                             Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
-                            // Flag 1 grants read access to the content URI to the installer. true
-                            // only means the installer activity was started.
-                            Intent i = ((new Intent("android.intent.action.VIEW")).setDataAndType(uri, "application/vnd.android.package-archive")).addFlags(1).addFlags(268435456);
+                            // The installer is granted read access to the content URI. true only
+                            // means the installer activity was started.
+                            Intent i = ((new Intent(Intent.ACTION_VIEW)).setDataAndType(uri, "application/vnd.android.package-archive")).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             activity.startActivity(i);
                             granted = true;
                         } catch (Exception ignored) {
@@ -264,12 +259,11 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
                 break;
             }
             case "openAppSettings":
-                activity.startActivity((new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + activity.getPackageName()))).addFlags(268435456));
+                activity.startActivity((new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + activity.getPackageName()))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 result.d(Boolean.TRUE);
                 break;
             case "isDeviceLocked":
-                systemService = activity.getSystemService("keyguard");
-                result.d(((KeyguardManager) systemService).isKeyguardLocked());
+                result.d(((KeyguardManager) activity.getSystemService(Context.KEYGUARD_SERVICE)).isKeyguardLocked());
                 break;
             case "setKeepAwake": {
                 // A missing "on" argument counts as false. The change is posted to the UI thread,
@@ -285,9 +279,6 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
                 result.d(Boolean.TRUE);
                 break;
             case "startSession": {
-                // initMarker is read here so that ZrSessionService is initialized before its
-                // intent is built.
-                int serviceMarker = ZrSessionService.initMarker;
                 String host = (String) call.g("host");
                 // A missing host is sent as an empty string.
                 if (host == null) {
@@ -297,7 +288,7 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
                 Intent intent = (new Intent(activity, ZrSessionService.class)).setAction("example.remote.START").putExtra("host", host);
                 // From API 26 the start goes through b5.a_2.q. Older versions use plain
                 // startService.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     b5.a_2.q(activity, intent);
                 } else {
                     activity.startService(intent);
@@ -307,7 +298,6 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
                 break;
             }
             case "updateSession": {
-                int serviceMarker = ZrSessionService.initMarker;
                 String host = (String) call.g("host");
                 if (host == null) {
                     host = "";
@@ -322,7 +312,6 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
                 break;
             }
             case "stopSession": {
-                int serviceMarker = ZrSessionService.initMarker;
                 Intent intent = (new Intent(activity, ZrSessionService.class)).setAction("example.remote.STOP");
                 activity.startService(intent);
                 result.d(Boolean.TRUE);
@@ -403,7 +392,7 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
                         // completion is handed to a b1.l_2 on i9.a(), and repository.b is then
                         // cleared.
                         repository.c.addAll(repository.b.values());
-                        for (e0.h0_2 camera : (Collection<e0.h0_2>) repository.b.values()) {
+                        for (e0.h0_2 camera : repository.b.values()) {
                             f4.a_2 releaseFuture = camera.release();
                             b1.l_2 onReleased = new b1.l_2(6, repository, camera);
                             releaseFuture.a(i9.a(), onReleased);
@@ -427,7 +416,6 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
         h5.t_2 scannerHost = (h5.t_2) this.target;
         try {
             h5.n_2 controller = scannerHost.d0;
-            double zoomRatio = ratio;
             u0.b_2 camera = controller.h;
             // Without a bound camera the zoom request is refused with false.
             if (camera == null) {
@@ -437,7 +425,7 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
             e0.e0_2 cameraControl = camera.m();
             // A camera without control still reports true, even though no zoom is applied.
             if (cameraControl != null) {
-                ((e0.c_2) cameraControl).h((float) zoomRatio);
+                ((e0.c_2) cameraControl).h(ratio);
             }
 
             return true;

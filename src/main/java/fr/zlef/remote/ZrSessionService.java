@@ -13,7 +13,6 @@ import android.os.IBinder;
  * whether it is connected, UPDATE updates that notification, STOP ends it.
  */
 public final class ZrSessionService extends Service {
-    public static int initMarker;
     private static final String CHANNEL = "session";
     private static final int NOTIFICATION = 1;
 
@@ -21,7 +20,7 @@ public final class ZrSessionService extends Service {
     public void onCreate() {
         super.onCreate();
         // Notification channels exist from API 26.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(CHANNEL, getString(R.string.session_channel), NotificationManager.IMPORTANCE_LOW));
         }
     }
@@ -50,7 +49,7 @@ public final class ZrSessionService extends Service {
     }
 
     private Notification notification(String host, boolean connected) {
-        Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(this, CHANNEL) : new Notification.Builder(this);
+        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new Notification.Builder(this, CHANNEL) : new Notification.Builder(this);
         return builder.setSmallIcon(R.drawable.ic_session)
                 .setContentTitle(getString(R.string.app_name))
                 .setContentText(getString(connected ? R.string.session_connected : R.string.session_disconnected, host))
