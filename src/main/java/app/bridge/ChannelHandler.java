@@ -12,6 +12,7 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.google.mlkit.vision.barcode.BarcodeScanner;
@@ -286,10 +287,10 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
                 }
 
                 Intent intent = (new Intent(activity, ZrSessionService.class)).setAction("example.remote.START").putExtra("host", host);
-                // From API 26 the start goes through b5.a_2.q. Older versions use plain
+                // From API 26 the service is started in the foreground. Older versions use plain
                 // startService.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    b5.a_2.q(activity, intent);
+                    ContextCompat.startForegroundService(activity, intent);
                 } else {
                     activity.startService(intent);
                 }

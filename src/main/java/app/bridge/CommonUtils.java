@@ -6,7 +6,7 @@ import android.media.MediaMetadataRetriever;
 import android.os.SystemClock;
 import android.os.Trace;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.u0_2;
+import com.google.protobuf.CodedOutputStream;
 
 import e0.l2_2;
 import e0.m2_2;
@@ -99,19 +99,19 @@ public abstract class CommonUtils implements w0.j_2 {
     }
 
     public static int tinkSizeSum(int first, int second, int third) {
-        return com.google.crypto.tink.shaded.protobuf.l_2.h(first) + second + third;
+        return CodedOutputStream.computeTagSize(first) + second + third;
     }
 
     public static int tinkSizeSumOfFour(int first, int second, int third, int fourth) {
-        return com.google.crypto.tink.shaded.protobuf.l_2.i(first) + second + third + fourth;
+        return CodedOutputStream.computeUInt32SizeNoTag(first) + second + third + fourth;
     }
 
     public static int barcodeSizeSum(int first, int second, int third) {
-        return u0_2.a(first) + second + third;
+        return CodedOutputStream.computeUInt32SizeNoTag(first) + second + third;
     }
 
     public static int barcodeSizeSumOfFour(int first, int second, int third, int fourth) {
-        return u0_2.a(first) + second + third + fourth;
+        return CodedOutputStream.computeUInt32SizeNoTag(first) + second + third + fourth;
     }
 
     public static String appendIntAndString(StringBuilder stringBuilder, int key, String value) {
