@@ -16,6 +16,6 @@ public final class j_2 implements f5.b_2 {
 
     @Override
     public Object get() {
-        return new f6.f_2(first, second);
+        return new kotlin.Pair(first, second);
     }
 }

@@ -24,11 +24,11 @@ public final class d implements s6.l_2 {
         }
         for (Object stage : stages) {
             if (cause == null) {
-                ((b7.o_2) stage).R(f6.m_2.a);
+                ((b7.o_2) stage).R(kotlin.Unit.INSTANCE);
             } else {
                 ((b7.o_2) stage).e0((Throwable) cause);
             }
         }
-        return f6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class a_2 implements s6.l_2 {
         } else {
             completer.c((Throwable) input);
         }
-        return f6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,19 +5,19 @@ package j;
 import java.util.Set;
 
 public final class i0_2 {
-    public final f6.j_2 e;
-    public final f6.j_2 f;
+    public final kotlin.Lazy e;
+    public final kotlin.Lazy f;
     public e0.a1_2 failure;
 
     public i0_2(Set outputs, boolean validating) {
-        this.e = new f6.j_2(() -> {
+        this.e = kotlin.LazyKt.lazy(() -> {
             e0.h2_2 builder = new e0.h2_2();
             for (Object output : outputs) {
                 builder.a(((y.x1) output).o_3);
             }
             return builder;
         });
-        this.f = new f6.j_2(() -> ((e0.h2_2) e.getValue()).b());
+        this.f = kotlin.LazyKt.lazy(() -> ((e0.h2_2) e.getValue()).b());
     }
 
     public void a(e0.a1_2 failure) {

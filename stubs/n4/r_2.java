@@ -5,7 +5,7 @@ package n4;
 public final class r_2 {
     public final s6.l_2 T;
     public final d7.h_2 X = new d7.h_2();
-    public final g6.i_2 Y = new g6.i_2();
+    public final kotlin.collections.ArrayDeque Y = new kotlin.collections.ArrayDeque();
 
     public r_2(s6.l_2 T) {
         this.T = T;

@@ -14,7 +14,7 @@ public final class y0_2 extends l6.g_2 implements s6.p_2 {
 
     @Override
     public Object d(Object scope, Object completion) {
-        return ((y0_2) i((j6.c_2) completion, scope)).l(f6.m_2.a);
+        return ((y0_2) i((j6.c_2) completion, scope)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class y0_2 extends l6.g_2 implements s6.p_2 {
         if (!session.a.isEmpty()) {
             session.i(session.a.get(session.a.size() - 1), k1_2.DEFAULT, j1.b);
         }
-        return f6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import java.util.function.Supplier;
 
 public final class v_2 {
     public final Scheduler n = new Scheduler();
-    public final f6.j_2 o;
+    public final kotlin.Lazy o;
     public final e0.p0_2 a = new e0.p0_2();
     public final Executor d;
 
     public v_2(Supplier<m1_2> displayState, Executor d) {
-        this.o = new f6.j_2(displayState);
+        this.o = kotlin.LazyKt.lazy(() -> displayState.get());
         this.d = d;
     }
 

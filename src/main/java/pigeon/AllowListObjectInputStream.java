@@ -13,7 +13,7 @@ public final class AllowListObjectInputStream extends ObjectInputStream {
   @Override
   public final Class resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
     // Any class name outside these four makes resolveClass throw ClassNotFoundException.
-    Set allowedClasses = g6.j_2.i((Object[])(new String[]{"java.util.Arrays$ArrayList", "java.util.ArrayList", "java.lang.String", "[Ljava.lang.String;"}));
+    Set allowedClasses = kotlin.collections.SetsKt.setOf((Object[])(new String[]{"java.util.Arrays$ArrayList", "java.util.ArrayList", "java.lang.String", "[Ljava.lang.String;"}));
     String className;
     if (desc != null) {
         className = desc.getName();

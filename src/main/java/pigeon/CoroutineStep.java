@@ -69,30 +69,30 @@ public final class CoroutineStep extends l6.g_2 implements s6.p_2 {
         // instance with the unit value.
         switch (this.caseIndex) {
             case 0:
-                return ((CoroutineStep)i((j6.c_2)obj2, (q1.b_2)obj)).l(f6.m_2.a);
+                return ((CoroutineStep)i((j6.c_2)obj2, (q1.b_2)obj)).l(kotlin.Unit.INSTANCE);
             case 1:
-                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(f6.m_2.a);
+                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(kotlin.Unit.INSTANCE);
             case 2:
-                return ((CoroutineStep)i((j6.c_2)obj2, (w0_2)obj)).l(f6.m_2.a);
+                return ((CoroutineStep)i((j6.c_2)obj2, (w0_2)obj)).l(kotlin.Unit.INSTANCE);
             case 3:
-                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(f6.m_2.a);
+                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(kotlin.Unit.INSTANCE);
             case 4:
-                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(f6.m_2.a);
+                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(kotlin.Unit.INSTANCE);
             case 5:
-                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(f6.m_2.a);
+                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(kotlin.Unit.INSTANCE);
             case 6:
-                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(f6.m_2.a);
+                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(kotlin.Unit.INSTANCE);
             case 7:
-                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(f6.m_2.a);
+                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(kotlin.Unit.INSTANCE);
             case 8:
-                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(f6.m_2.a);
+                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(kotlin.Unit.INSTANCE);
             case 9:
-                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(f6.m_2.a);
+                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(kotlin.Unit.INSTANCE);
             case 10:
-                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(f6.m_2.a);
+                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(kotlin.Unit.INSTANCE);
         }
         // Indexes above 10 pass the argument uncast.
-        return ((CoroutineStep)i((j6.c_2)obj2, obj)).l(f6.m_2.a);
+        return ((CoroutineStep)i((j6.c_2)obj2, obj)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class CoroutineStep extends l6.g_2 implements s6.p_2 {
                     preferences.b();
                     preferences.a.clear();
                 }
-                return f6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 w0.i_2 completer = (w0.i_2) this.secondArg;
@@ -198,7 +198,7 @@ public final class CoroutineStep extends l6.g_2 implements s6.p_2 {
                     source.c(null, e);
                     completer.c(e);
                 }
-                return f6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 z0_2.b($result);
@@ -260,12 +260,12 @@ public final class CoroutineStep extends l6.g_2 implements s6.p_2 {
                         state.f();
                     }
                 }
-                return f6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 z0_2.b($result);
                 o.w0_2 state = (o.w0_2) this.firstArg;
-                long requestId = ((t6.n_2) this.secondArg).T;
+                long requestId = ((kotlin.jvm.internal.Ref.LongRef) this.secondArg).element;
                 Integer one = 1;
                 l1_2 session = state.e;
                 // Without a session the state is failed with an error instead of building a
@@ -307,7 +307,7 @@ public final class CoroutineStep extends l6.g_2 implements s6.p_2 {
                         }
                         CaptureRequest.Key<Integer> aeKey = CaptureRequest.CONTROL_AE_MODE;
                         Integer aeValue = ma.d(state.a.b, aeMode);
-                        f6.f_2 aeEntry = new f6.f_2(aeKey, aeValue);
+                        kotlin.Pair aeEntry = new kotlin.Pair(aeKey, aeValue);
                         CaptureRequest.Key<Integer> afKey = CaptureRequest.CONTROL_AF_MODE;
                         r.r_2 metadata = state.a.b;
                         // Uses the requested mode if listed, else 4 if listed, else 1 if listed,
@@ -318,24 +318,24 @@ public final class CoroutineStep extends l6.g_2 implements s6.p_2 {
                             afMode = ma.b(metadata).contains(one) ? 1 : 0;
                         }
                         Integer afValue = afMode;
-                        f6.f_2 afEntry = new f6.f_2(afKey, afValue);
+                        kotlin.Pair afEntry = new kotlin.Pair(afKey, afValue);
                         CaptureRequest.Key<Integer> awbKey = CaptureRequest.CONTROL_AWB_MODE;
                         r.r_2 awbMetadata = state.a.b;
                         // AWB is 1 when 1 is listed, otherwise 0.
                         int awbMode = !ma.c(awbMetadata).contains(one) && !ma.c(awbMetadata).contains(one) ? 0 : 1;
-                        f6.f_2[] entries = new f6.f_2[3];
+                        kotlin.Pair[] entries = new kotlin.Pair[3];
                         entries[0] = aeEntry;
                         entries[1] = afEntry;
                         Integer awbValue = awbMode;
-                        entries[2] = new f6.f_2(awbKey, awbValue);
-                        Map parameters = g6.w_2.c(entries);
+                        entries[2] = new kotlin.Pair(awbKey, awbValue);
+                        Map parameters = kotlin.collections.MapsKt.mapOf(entries);
                         try {
                             b7.g0_2 submission = session.i(parameters, k1_2.DEFAULT, j1.b);
                             List stages;
                             // The stage list is read under the same lock that guards the other
                             // fields.
                             synchronized (state.d) {
-                                stages = g6.l_2.v(state.f);
+                                stages = kotlin.collections.CollectionsKt.toList(state.f);
                             }
                             c7.d completion = new c7.d(5, stages, state);
                             ((p1_2) submission).x(completion);
@@ -346,19 +346,19 @@ public final class CoroutineStep extends l6.g_2 implements s6.p_2 {
                         }
                     }
                 }
-                return f6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 z0_2.b($result);
                 j.i0_2 listener = (j.i0_2) this.firstArg;
                 a1_2 failure = ((y0_2) this.secondArg).T;
                 listener.a(failure);
-                return f6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 z0_2.b($result);
                 ((s.d) this.firstArg).D(((r.c_2) this.secondArg).a);
-                return f6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 z0_2.b($result);
@@ -366,7 +366,7 @@ public final class CoroutineStep extends l6.g_2 implements s6.p_2 {
                 while (iterator.hasNext()) {
                     ((h1_2) iterator.next()).D(((r.c_2) this.secondArg).a);
                 }
-                return f6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 z0_2.b($result);
@@ -379,7 +379,7 @@ public final class CoroutineStep extends l6.g_2 implements s6.p_2 {
                 if (job != null) {
                     job.a(null);
                 }
-                return f6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 z0_2.b($result);
@@ -390,7 +390,7 @@ public final class CoroutineStep extends l6.g_2 implements s6.p_2 {
                 z0_2.b($result);
                 Object item = this.firstArg;
                 n4.r_2 queue = (n4.r_2) this.secondArg;
-                g6.i_2 batch = (g6.i_2) queue.Y;
+                kotlin.collections.ArrayDeque batch = (kotlin.collections.ArrayDeque) queue.Y;
                 // The new item goes first, so the batch keeps arrival order ahead of the queued
                 // items.
                 batch.addLast(item);
@@ -403,7 +403,7 @@ public final class CoroutineStep extends l6.g_2 implements s6.p_2 {
                 }
                 Log.d("CXCP", "PruningProcessingQueue: Pruning " + batch);
                 ((s6.l_2) queue.T).f(batch);
-                return f6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

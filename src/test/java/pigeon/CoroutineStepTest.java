@@ -96,7 +96,7 @@ public class CoroutineStepTest {
         shadowOf(camera).set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, new int[] {0, 1});
         shadowOf(camera).set(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES, new int[] {1});
         o.w0_2 state = new o.w0_2(new r.r_2(camera));
-        t6.n_2 id = new t6.n_2();
+        kotlin.jvm.internal.Ref.LongRef id = new kotlin.jvm.internal.Ref.LongRef();
         b7.o_2 stage = new b7.o_2();
         state.f.add(stage);
         step(5, state, id);
@@ -108,14 +108,14 @@ public class CoroutineStepTest {
         state.i = 3;
         stage = new b7.o_2();
         state.f.add(stage);
-        id.T = 5;
+        id.element = 5;
         step(5, state, id);
         assertTrue(session.a.isEmpty());
-        id.T = 0;
+        id.element = 0;
         step(5, state, id);
         assertEquals(List.of(Map.of(CaptureRequest.CONTROL_AE_MODE, 2,
                 CaptureRequest.CONTROL_AF_MODE, 1, CaptureRequest.CONTROL_AWB_MODE, 1)), session.a);
-        assertSame(f6.m_2.a, stage.h());
+        assertSame(kotlin.Unit.INSTANCE, stage.h());
 
         session.closed = true;
         stage = new b7.o_2();

@@ -36,9 +36,8 @@ public final class CallbackAdapter implements s6.l_2 {
                 b7.o_2 job = (b7.o_2) this.context;
                 b7.u_2 consumer = (b7.u_2) this.extra;
                 Throwable cause = (Throwable) input;
-                f6.m_2 unit = f6.m_2.a;
                 // A cancellation is passed on through w, and any other failure through e0. Success
-                // hands task.h() to consumer before job completes with unit.
+                // hands task.h() to consumer before job completes with Unit.
                 if (cause != null) {
                     if (cause instanceof CancellationException) {
                         job.w((CancellationException) cause);
@@ -47,10 +46,10 @@ public final class CallbackAdapter implements s6.l_2 {
                     }
                 } else {
                     consumer.f(task.h());
-                    job.R(unit);
+                    job.R(kotlin.Unit.INSTANCE);
                 }
 
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 a1_2 owner = (a1_2) this.context;
@@ -62,7 +61,7 @@ public final class CallbackAdapter implements s6.l_2 {
                 }
 
                 b7.d0_2.p(owner.b.e, null, new y0_2(owner, listener, null, null), 3);
-                return f6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 d5.a_2 registry = (d5.a_2) this.source;

@@ -359,7 +359,7 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
             default: {
                 y.v_2 cameraX = (y.v_2) this.target;
                 cameraX.n.f();
-                if (cameraX.o.a()) {
+                if (cameraX.o.isInitialized()) {
                     m1_2 value = (m1_2) cameraX.o.getValue();
                     synchronized (value.a) {
                         value.b.disable();

@@ -185,7 +185,7 @@ public class CameraPartsTest {
         b7.o_2 job = new b7.o_2();
         new CallbackAdapter(task, job, (b7.u_2) got::add, 0).f(null);
         assertEquals(List.of("value"), got);
-        assertSame(f6.m_2.a, job.h());
+        assertSame(kotlin.Unit.INSTANCE, job.h());
         for (Throwable cause : new Throwable[] {new CancellationException(), new RuntimeException()}) {
             b7.o_2 ended = new b7.o_2();
             new CallbackAdapter(task, ended, (b7.u_2) got::add, 0).f(cause);
