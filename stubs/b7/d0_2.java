@@ -3,10 +3,10 @@
 package b7;
 
 public final class d0_2 {
-    public static p1_2 p(z_2 scope, Object context, s6.p_2 block, int start) {
+    public static p1_2 p(z_2 scope, Object context, kotlin.jvm.functions.Function2 block, int start) {
         o_2 job = new o_2();
         try {
-            job.R(block.d(scope, null));
+            job.R(block.invoke(scope, null));
         } catch (RuntimeException e) {
             job.e0(e);
         }

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletionException;
 
 public class o_2 implements g0_2 {
-    private final List<s6.l_2> handlers = new ArrayList<>();
+    private final List<kotlin.jvm.functions.Function1> handlers = new ArrayList<>();
     private boolean done;
     private Object value;
     private Throwable cause;
@@ -26,7 +26,7 @@ public class o_2 implements g0_2 {
     }
 
     private void end(Object value, Throwable cause) {
-        List<s6.l_2> waiting;
+        List<kotlin.jvm.functions.Function1> waiting;
         synchronized (this) {
             if (done) {
                 return;
@@ -37,20 +37,20 @@ public class o_2 implements g0_2 {
             waiting = new ArrayList<>(handlers);
             handlers.clear();
         }
-        for (s6.l_2 handler : waiting) {
-            handler.f(cause);
+        for (kotlin.jvm.functions.Function1 handler : waiting) {
+            handler.invoke(cause);
         }
     }
 
     @Override
-    public void x(s6.l_2 handler) {
+    public void x(kotlin.jvm.functions.Function1 handler) {
         synchronized (this) {
             if (!done) {
                 handlers.add(handler);
                 return;
             }
         }
-        handler.f(cause);
+        handler.invoke(cause);
     }
 
     @Override

@@ -2,5 +2,5 @@
 package b7;
 
 public interface p1_2 {
-    void x(s6.l_2 handler);
+    void x(kotlin.jvm.functions.Function1 handler);
 }

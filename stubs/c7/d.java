@@ -4,7 +4,7 @@ package c7;
 
 import java.util.List;
 
-public final class d implements s6.l_2 {
+public final class d implements kotlin.jvm.functions.Function1 {
     public final int a;
     public final Object b;
     public final Object c;
@@ -16,7 +16,7 @@ public final class d implements s6.l_2 {
     }
 
     @Override
-    public Object f(Object cause) {
+    public Object invoke(Object cause) {
         List stages = (List) b;
         o.w0_2 state = (o.w0_2) c;
         synchronized (state.d) {

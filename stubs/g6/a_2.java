@@ -2,7 +2,7 @@
 // kind gives the result of the function it holds as a done future.
 package g6;
 
-public final class a_2 implements s6.l_2 {
+public final class a_2 implements kotlin.jvm.functions.Function1 {
     public final int a;
     public final Object b;
 
@@ -12,9 +12,9 @@ public final class a_2 implements s6.l_2 {
     }
 
     @Override
-    public Object f(Object input) {
+    public Object invoke(Object input) {
         if (a != 2) {
-            return new j0.h_2(((s6.l_2) b).f(input));
+            return new j0.h_2(((kotlin.jvm.functions.Function1) b).invoke(input));
         }
         w0.i_2 completer = (w0.i_2) b;
         if (input == null) {

@@ -3,11 +3,11 @@
 package n4;
 
 public final class r_2 {
-    public final s6.l_2 T;
+    public final kotlin.jvm.functions.Function1 T;
     public final d7.h_2 X = new d7.h_2();
     public final kotlin.collections.ArrayDeque Y = new kotlin.collections.ArrayDeque();
 
-    public r_2(s6.l_2 T) {
+    public r_2(kotlin.jvm.functions.Function1 T) {
         this.T = T;
     }
 }

@@ -2,7 +2,7 @@
 // 3A parameters are submitted again.
 package o;
 
-public final class y0_2 extends l6.g_2 implements s6.p_2 {
+public final class y0_2 extends l6.g_2 implements kotlin.jvm.functions.Function2 {
     public final a1_2 owner;
     public final l1_2 session;
 
@@ -13,7 +13,7 @@ public final class y0_2 extends l6.g_2 implements s6.p_2 {
     }
 
     @Override
-    public Object d(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((y0_2) i((j6.c_2) completion, scope)).l(kotlin.Unit.INSTANCE);
     }
 

@@ -5,16 +5,16 @@ package y;
 public final class d1_2 {
     public final Object T = new Object();
     public int V;
-    private final s6.l_2 consumer;
+    private final kotlin.jvm.functions.Function1 consumer;
 
-    public d1_2(s6.l_2 consumer) {
+    public d1_2(kotlin.jvm.functions.Function1 consumer) {
         this.consumer = consumer;
     }
 
     public void e(e0.k1_2 reader) {
         a1_2 image = reader.acquireLatestImage();
         if (image != null) {
-            consumer.f(image);
+            consumer.invoke(image);
         }
     }
 }

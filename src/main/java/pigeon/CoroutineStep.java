@@ -38,7 +38,7 @@ import y.x1;
  * One class holding several coroutine bodies; caseIndex picks which branch of l runs, and i builds
  * a fresh instance with the same caseIndex for each invocation.
  */
-public final class CoroutineStep extends l6.g_2 implements s6.p_2 {
+public final class CoroutineStep extends l6.g_2 implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public Object firstArg;
     public final Object secondArg;
@@ -64,7 +64,7 @@ public final class CoroutineStep extends l6.g_2 implements s6.p_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each case casts the first argument to the type its body expects, then runs l on the new
         // instance with the unit value.
         switch (this.caseIndex) {
@@ -402,7 +402,7 @@ public final class CoroutineStep extends l6.g_2 implements s6.p_2 {
                     batch.addLast(next);
                 }
                 Log.d("CXCP", "PruningProcessingQueue: Pruning " + batch);
-                ((s6.l_2) queue.T).f(batch);
+                ((kotlin.jvm.functions.Function1) queue.T).invoke(batch);
                 return kotlin.Unit.INSTANCE;
             }
         }

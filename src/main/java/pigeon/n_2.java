@@ -173,7 +173,7 @@ public final class n_2 implements SharedPreferencesApi {
   @Override
   public void clearKeys(List allowList, SharedPreferencesPigeonOptions options) {
     if (options.useDataStore) {
-      edit(options, preferences -> new CoroutineStep((Object) null, allowList, (j6.c_2) null, 0).d(preferences, null));
+      edit(options, preferences -> new CoroutineStep((Object) null, allowList, (j6.c_2) null, 0).invoke(preferences, null));
       return;
     }
     SharedPreferences.Editor editor = file(options).edit();

@@ -35,7 +35,7 @@ public class CoroutineStepTest {
     private static Object step(int index, Object first, Object second) {
         boolean fromArgument = index == 2 || index == 11;
         return new CoroutineStep(fromArgument ? null : first, second, (j6.c_2) null, index)
-                .d(fromArgument ? first : null, null);
+                .invoke(fromArgument ? first : null, null);
     }
 
     private static Throwable failure(b7.o_2 stage) {

@@ -10,9 +10,9 @@ import o.x0_2;
 import o.y0_2;
 
 /**
- * kind chooses how source, context and extra are cast in f.
+ * kind chooses how source, context and extra are cast in invoke.
  */
-public final class CallbackAdapter implements s6.l_2 {
+public final class CallbackAdapter implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object source;
     public final Object context;
@@ -29,7 +29,7 @@ public final class CallbackAdapter implements s6.l_2 {
     }
 
     @Override
-    public final Object f(Object input) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0: {
                 b7.g0_2 task = (b7.g0_2) this.source;

@@ -137,7 +137,7 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
 
     @Override
     public f4.a_2 apply(Object input) {
-        return (f4.a_2) ((g6.a_2) this.target).f(input);
+        return (f4.a_2) ((g6.a_2) this.target).invoke(input);
     }
 
     @Override
@@ -331,14 +331,14 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
 
     @Override
     public void onFailure(Exception exception) {
-        s6.l_2 callback = (s6.l_2) this.target;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.target;
         String message = exception.getLocalizedMessage();
         // Some exceptions carry no message. toString() then gives at least the class name.
         if (message == null) {
             message = exception.toString();
         }
 
-        callback.f(message);
+        callback.invoke(message);
     }
 
     @Override
@@ -437,7 +437,7 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
 
     @Override
     public Object apply_2(Object input) {
-        return (Void) ((CallbackAdapter) this.target).f(input);
+        return (Void) ((CallbackAdapter) this.target).invoke(input);
     }
 
     // Rethrows any throwable without declaring it.

@@ -66,7 +66,7 @@ public class CameraPartsTest {
         boolean[] closed = {false};
         new ChannelHandler(0, (com.google.mlkit.vision.barcode.BarcodeScanner) () -> closed[0] = true)
                 .onComplete(new c4.j_2() {});
-        ChannelHandler fail = new ChannelHandler(0, (s6.l_2) got::add);
+        ChannelHandler fail = new ChannelHandler(0, (kotlin.jvm.functions.Function1) got::add);
         fail.onFailure(new Exception("boom"));
         fail.onFailure(new RuntimeException());
         assertTrue(closed[0]);
@@ -169,7 +169,7 @@ public class CameraPartsTest {
         assertTrue(shutdown.isDone());
         assertTrue(future(5, new y.v_2(() -> display, Runnable::run)).isDone());
 
-        Object applied = new ChannelHandler(0, new g6.a_2(1, (s6.l_2) x -> "r" + x)).apply("in");
+        Object applied = new ChannelHandler(0, new g6.a_2(1, (kotlin.jvm.functions.Function1) x -> "r" + x)).apply("in");
         assertEquals("rin", ((CompletableFuture<?>) applied).getNow(null));
         assertNull(new ChannelHandler(0, new CallbackAdapter(new d5.a_2(), null, app, 2)).apply_2(null));
         List<y.p1_2> states = new ArrayList<>();
@@ -183,25 +183,25 @@ public class CameraPartsTest {
         task.R("value");
         List<Object> got = new ArrayList<>();
         b7.o_2 job = new b7.o_2();
-        new CallbackAdapter(task, job, (b7.u_2) got::add, 0).f(null);
+        new CallbackAdapter(task, job, (b7.u_2) got::add, 0).invoke(null);
         assertEquals(List.of("value"), got);
         assertSame(kotlin.Unit.INSTANCE, job.h());
         for (Throwable cause : new Throwable[] {new CancellationException(), new RuntimeException()}) {
             b7.o_2 ended = new b7.o_2();
-            new CallbackAdapter(task, ended, (b7.u_2) got::add, 0).f(cause);
+            new CallbackAdapter(task, ended, (b7.u_2) got::add, 0).invoke(cause);
             assertThrows(RuntimeException.class, ended::h);
         }
 
         o.l1_2 session = new o.l1_2();
         session.i(Map.of("k", 1), o.k1_2.DEFAULT, o.j1.b);
-        new CallbackAdapter(new o.a1_2(new b7.z_2() {}), task, new o.x0_2(), session).f(new y.t0_2(3));
+        new CallbackAdapter(new o.a1_2(new b7.z_2() {}), task, new o.x0_2(), session).invoke(new y.t0_2(3));
         assertEquals(2, session.a.size());
         assertSame(session.a.get(0), session.a.get(1));
 
         d5.a_2 registry = new d5.a_2();
         y.v_2 cameraX = new y.v_2(null, Runnable::run);
         Application app = RuntimeEnvironment.getApplication();
-        assertNull(new CallbackAdapter(registry, cameraX, app, 2).f(null));
+        assertNull(new CallbackAdapter(registry, cameraX, app, 2).invoke(null));
         assertEquals(Map.of(app, cameraX), registry.registered);
     }
 }
