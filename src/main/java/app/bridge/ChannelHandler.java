@@ -15,6 +15,10 @@ import android.view.Surface;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.ZoomSuggestionOptions;
 
@@ -24,6 +28,10 @@ import e0.k1_2;
 import fr.zlef.remote.MainActivity;
 import fr.zlef.remote.ZrSessionService;
 
+import io.flutter.embedding.engine.systemchannels.KeyEventChannel;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import io.flutter.view.TextureRegistry;
 
 import java.io.File;
@@ -51,7 +59,7 @@ import y.u0_2;
  * One class serves many callback interfaces. For the methods that switch on kind, kind picks how
  * target is cast. Every other method assumes target has the one type that its interface needs.
  */
-public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_2, ZoomSuggestionOptions.ZoomCallback, j1, x5.n_2, j0.a_2, h.a_2, x5.c_2, y.e0_2 {
+public final class ChannelHandler implements w0.j_2, g1_2, OnSuccessListener, OnFailureListener, OnCompleteListener, ZoomSuggestionOptions.ZoomCallback, j1, MethodChannel.MethodCallHandler, j0.a_2, h.a_2, BasicMessageChannel.Reply, y.e0_2 {
     public final int kind;
     public final Object target;
 
@@ -160,8 +168,8 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
     }
 
     @Override
-    public void d(Object message) {
-        // target is a ChannelHandler whose own target is a d0.g_2.
+    public void reply(Object message) {
+        // target is a ChannelHandler whose own target is a KeyEventChannel.EventResponseHandler.
         ChannelHandler replyHandler = (ChannelHandler) this.target;
         boolean isHandled = false;
         // A null message, or JSON without a boolean "handled", is reported as not handled (false).
@@ -173,11 +181,11 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
             }
         }
 
-        ((d0.g_2) replyHandler.target).c(isHandled);
+        ((KeyEventChannel.EventResponseHandler) replyHandler.target).onFrameworkResponse(isHandled);
     }
 
     @Override
-    public void e(Object message) {
+    public void onSuccess(Object message) {
         // kind 3 forwards to an h5.f_2 target. Every other kind forwards to an h5.g_2 target.
         switch (this.kind) {
             case 3:
@@ -190,12 +198,12 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
     }
 
     @Override
-    public void f(o.m_2 call, d5.c_2 result) {
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         MainActivity activity = (MainActivity) this.target;
         boolean granted;
         Boolean bool;
-        // Each method name answers through result. Unknown names go to result.b().
-        switch ((String) call.U) {
+        // Each method name answers through result. Unknown names go to result.notImplemented().
+        switch (call.method) {
             case "isBackgroundRestricted": {
                 boolean restricted = false;
                 // isBackgroundRestricted exists only from API 28, so older devices report false.
@@ -203,12 +211,12 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
                     restricted = ((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE)).isBackgroundRestricted();
                 }
 
-                result.d(restricted);
+                result.success(restricted);
                 break;
             }
             case "requestNotificationPermission":
                 if (activity.hasNotificationPermission()) {
-                    result.d(Boolean.TRUE);
+                    result.success(Boolean.TRUE);
                 } else {
                     // No reply is sent here. result is kept in pendingPermissionResult, and 4711
                     // is the request code passed with the permission request.
@@ -217,7 +225,7 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
                 }
                 break;
             case "hasNotificationPermission":
-                result.d(activity.hasNotificationPermission());
+                result.success(activity.hasNotificationPermission());
                 break;
             case "canInstallPackages":
                 // Below API 26 there is no per-app install permission, so true is reported.
@@ -231,10 +239,10 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
                     }
                 }
 
-                result.d(granted);
+                result.success(granted);
                 break;
             case "installApk": {
-                String path = (String) call.g("path");
+                String path = (String) call.argument("path");
                 granted = false;
                 // A null path or a missing file reports false without starting anything.
                 if (path != null) {
@@ -256,31 +264,31 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
                     }
                 }
 
-                result.d(granted);
+                result.success(granted);
                 break;
             }
             case "openAppSettings":
                 activity.startActivity((new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + activity.getPackageName()))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                result.d(Boolean.TRUE);
+                result.success(Boolean.TRUE);
                 break;
             case "isDeviceLocked":
-                result.d(((KeyguardManager) activity.getSystemService(Context.KEYGUARD_SERVICE)).isKeyguardLocked());
+                result.success(((KeyguardManager) activity.getSystemService(Context.KEYGUARD_SERVICE)).isKeyguardLocked());
                 break;
             case "setKeepAwake": {
                 // A missing "on" argument counts as false. The change is posted to the UI thread,
                 // and the reply does not wait for it.
-                Boolean keepAwake = (Boolean) call.g("on");
+                Boolean keepAwake = (Boolean) call.argument("on");
                 activity.runOnUiThread(new k5.b_2(keepAwake != null ? keepAwake : false, activity));
-                result.d(Boolean.TRUE);
+                result.success(Boolean.TRUE);
                 break;
             }
             case "setVolumeKeyCapture":
-                bool = (Boolean) call.g("on");
+                bool = (Boolean) call.argument("on");
                 activity.volumeKeyCapture = bool != null ? bool : false;
-                result.d(Boolean.TRUE);
+                result.success(Boolean.TRUE);
                 break;
             case "startSession": {
-                String host = (String) call.g("host");
+                String host = (String) call.argument("host");
                 // A missing host is sent as an empty string.
                 if (host == null) {
                     host = "";
@@ -295,37 +303,37 @@ public final class ChannelHandler implements w0.j_2, g1_2, c4.g_2, c4.f_2, c4.e_
                     activity.startService(intent);
                 }
 
-                result.d(Boolean.TRUE);
+                result.success(Boolean.TRUE);
                 break;
             }
             case "updateSession": {
-                String host = (String) call.g("host");
+                String host = (String) call.argument("host");
                 if (host == null) {
                     host = "";
                 }
 
-                bool = (Boolean) call.g("connected");
+                bool = (Boolean) call.argument("connected");
                 // A missing "connected" argument counts as false.
                 boolean connected = bool != null ? bool : false;
                 Intent intent = (new Intent(activity, ZrSessionService.class)).setAction("example.remote.UPDATE").putExtra("host", host).putExtra("connected", connected);
                 activity.startService(intent);
-                result.d(Boolean.TRUE);
+                result.success(Boolean.TRUE);
                 break;
             }
             case "stopSession": {
                 Intent intent = (new Intent(activity, ZrSessionService.class)).setAction("example.remote.STOP");
                 activity.startService(intent);
-                result.d(Boolean.TRUE);
+                result.success(Boolean.TRUE);
                 break;
             }
             default:
-                result.b();
+                result.notImplemented();
         }
 
     }
 
     @Override
-    public void onComplete(c4.j_2 task) {
+    public void onComplete(Task task) {
         ((BarcodeScanner) this.target).close();
     }
 

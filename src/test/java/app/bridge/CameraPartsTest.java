@@ -9,7 +9,11 @@ import android.hardware.SensorManager;
 import android.util.Size;
 import android.view.OrientationEventListener;
 
+import com.google.android.gms.tasks.Task;
+
 import e0.v_2;
+
+import io.flutter.embedding.engine.systemchannels.KeyEventChannel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,21 +55,21 @@ public class CameraPartsTest {
     @Test
     public void keyEventReplyReportsHandled() throws Exception {
         List<Boolean> got = new ArrayList<>();
-        ChannelHandler handler = new ChannelHandler(0, new ChannelHandler(0, (d0.g_2) got::add));
-        handler.d(new JSONObject("{\"handled\":true}"));
-        handler.d(null);
-        handler.d(new JSONObject("{}"));
+        ChannelHandler handler = new ChannelHandler(0, new ChannelHandler(0, (KeyEventChannel.EventResponseHandler) got::add));
+        handler.reply(new JSONObject("{\"handled\":true}"));
+        handler.reply(null);
+        handler.reply(new JSONObject("{}"));
         assertEquals(List.of(true, false, false), got);
     }
 
     @Test
     public void scannerCallbacksForward() {
         List<Object> got = new ArrayList<>();
-        new ChannelHandler(3, (h5.f_2) r -> got.add("f" + r)).e(1);
-        new ChannelHandler(0, (h5.g_2) r -> got.add("g" + r)).e(2);
+        new ChannelHandler(3, (h5.f_2) r -> got.add("f" + r)).onSuccess(1);
+        new ChannelHandler(0, (h5.g_2) r -> got.add("g" + r)).onSuccess(2);
         boolean[] closed = {false};
         new ChannelHandler(0, (com.google.mlkit.vision.barcode.BarcodeScanner) () -> closed[0] = true)
-                .onComplete(new c4.j_2() {});
+                .onComplete(new Task() {});
         ChannelHandler fail = new ChannelHandler(0, (kotlin.jvm.functions.Function1) got::add);
         fail.onFailure(new Exception("boom"));
         fail.onFailure(new RuntimeException());

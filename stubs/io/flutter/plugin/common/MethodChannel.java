@@ -8,20 +8,32 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class MethodChannel {
     public static final Map<String, MethodChannel> byName = new ConcurrentHashMap<>();
-    public x5.n_2 handler;
-    public x5.n_2 dartSide;
+    public MethodCallHandler handler;
+    public MethodCallHandler dartSide;
 
     public MethodChannel(String name) {
         byName.put(name, this);
     }
 
-    public void setMethodCallHandler(x5.n_2 handler) {
+    public void setMethodCallHandler(MethodCallHandler handler) {
         this.handler = handler;
     }
 
     public void invokeMethod(String method, Object arguments) {
         if (dartSide != null) {
-            dartSide.f(new o.m_2(method, arguments), null);
+            dartSide.onMethodCall(new MethodCall(method, arguments), null);
         }
+    }
+
+    // Answers one method call through its result.
+    public interface MethodCallHandler {
+        void onMethodCall(MethodCall call, Result result);
+    }
+
+    // success(value) answers, notImplemented() says the method is not implemented.
+    public interface Result {
+        void success(Object result);
+
+        void notImplemented();
     }
 }

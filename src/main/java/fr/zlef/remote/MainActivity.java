@@ -18,13 +18,13 @@ import io.flutter.plugin.common.MethodChannel;
 public final class MainActivity extends Activity {
     public static final x5.g_2 Companion = new x5.g_2();
     public boolean volumeKeyCapture;
-    public d5.c_2 pendingPermissionResult;
+    public MethodChannel.Result pendingPermissionResult;
     private MethodChannel channel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Kind 4 is used by no branch of ChannelHandler; its method call handler f serves the app.
+        // Kind 4 is used by no branch of ChannelHandler; its method call handler onMethodCall serves the app.
         channel = new MethodChannel(Companion.a);
         channel.setMethodCallHandler(new ChannelHandler(4, this));
     }
@@ -38,9 +38,9 @@ public final class MainActivity extends Activity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The kept result is answered once, then let go.
         if (requestCode == 4711 && pendingPermissionResult != null) {
-            d5.c_2 result = pendingPermissionResult;
+            MethodChannel.Result result = pendingPermissionResult;
             pendingPermissionResult = null;
-            result.d(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+            result.success(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
         }
     }
 

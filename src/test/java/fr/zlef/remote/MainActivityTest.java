@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.WindowManager;
 
+import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 import java.io.File;
@@ -53,12 +54,12 @@ public class MainActivityTest {
             arguments.put(keyValues[i], keyValues[i + 1]);
         }
         List<Object> replies = new ArrayList<>();
-        channel.handler.f(new o.m_2(method, arguments), new d5.c_2() {
-            public void d(Object value) {
+        channel.handler.onMethodCall(new MethodCall(method, arguments), new MethodChannel.Result() {
+            public void success(Object value) {
                 replies.add(value);
             }
 
-            public void b() {
+            public void notImplemented() {
                 replies.add("not implemented");
             }
         });
@@ -134,7 +135,7 @@ public class MainActivityTest {
     @Test
     public void volumeKeysGoToTheDartSideWhileCaptured() {
         List<Object> keys = new ArrayList<>();
-        channel.dartSide = (call, result) -> keys.add(call.U + " " + call.arguments);
+        channel.dartSide = (call, result) -> keys.add(call.method + " " + call.arguments);
         KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN);
         call("setVolumeKeyCapture", "on", true);
         assertTrue(activity.dispatchKeyEvent(down));

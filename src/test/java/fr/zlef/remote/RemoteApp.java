@@ -8,6 +8,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 
+import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 import java.io.File;
@@ -35,7 +36,7 @@ public class RemoteApp {
         Application app = RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MethodChannel channel = MethodChannel.byName.get(MainActivity.Companion.a);
-        channel.dartSide = (call, result) -> System.out.println("  to the Dart side: " + call.U + " " + call.arguments);
+        channel.dartSide = (call, result) -> System.out.println("  to the Dart side: " + call.method + " " + call.arguments);
         ServiceController<ZrSessionService> service = null;
         int startId = 0;
         for (String line : System.getProperty("calls", "").split(";")) {
@@ -56,13 +57,13 @@ public class RemoteApp {
             }
             System.out.println(line.trim());
             boolean[] answered = {false};
-            channel.handler.f(new o.m_2(words[0], arguments), new d5.c_2() {
-                public void d(Object value) {
+            channel.handler.onMethodCall(new MethodCall(words[0], arguments), new MethodChannel.Result() {
+                public void success(Object value) {
                     answered[0] = true;
                     System.out.println("  reply: " + value);
                 }
 
-                public void b() {
+                public void notImplemented() {
                     answered[0] = true;
                     System.out.println("  reply: not implemented");
                 }

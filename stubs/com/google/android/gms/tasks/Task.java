@@ -1,5 +1,5 @@
 // Stand-in for Play services' Task: the task a completion listener is told of.
-package c4;
+package com.google.android.gms.tasks;
 
-public abstract class j_2 {
+public abstract class Task {
 }

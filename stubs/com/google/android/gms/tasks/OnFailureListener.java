@@ -1,6 +1,6 @@
 // Stand-in for Play services' OnFailureListener.
-package c4;
+package com.google.android.gms.tasks;
 
-public interface f_2 {
+public interface OnFailureListener {
     void onFailure(Exception exception);
 }

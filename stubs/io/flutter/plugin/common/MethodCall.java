@@ -1,0 +1,18 @@
+// Stand-in for Flutter's MethodCall: the method name and its arguments, a map read by argument(key).
+package io.flutter.plugin.common;
+
+import java.util.Map;
+
+public final class MethodCall {
+    public final String method;
+    public final Object arguments;
+
+    public MethodCall(String method, Object arguments) {
+        this.method = method;
+        this.arguments = arguments;
+    }
+
+    public Object argument(String key) {
+        return arguments == null ? null : ((Map) arguments).get(key);
+    }
+}
