@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.counter.w0_2;
+import app.counter.VersionedState;
 
 import o.j1;
 import o.k1_2;
@@ -73,7 +73,7 @@ public final class CoroutineStep extends l6.g_2 implements kotlin.jvm.functions.
             case 1:
                 return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(kotlin.Unit.INSTANCE);
             case 2:
-                return ((CoroutineStep)i((j6.c_2)obj2, (w0_2)obj)).l(kotlin.Unit.INSTANCE);
+                return ((CoroutineStep)i((j6.c_2)obj2, (VersionedState)obj)).l(kotlin.Unit.INSTANCE);
             case 3:
                 return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(kotlin.Unit.INSTANCE);
             case 4:
@@ -202,9 +202,9 @@ public final class CoroutineStep extends l6.g_2 implements kotlin.jvm.functions.
             }
             case 2: {
                 z0_2.b($result);
-                w0_2 current = (w0_2) this.firstArg;
-                // True only when current is an n1.d whose a is not above the other value's a.
-                return current instanceof n1.d && current.a <= ((w0_2) this.secondArg).a;
+                VersionedState current = (VersionedState) this.firstArg;
+                // True only when current is an n1.d whose version is not above the other value's.
+                return current instanceof n1.d && current.version <= ((VersionedState) this.secondArg).version;
             }
             case 3: {
                 z0_2.b($result);

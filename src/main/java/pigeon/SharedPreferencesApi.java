@@ -1,7 +1,5 @@
 package pigeon;
 
-import pigeon.h_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -15,7 +13,7 @@ public interface SharedPreferencesApi {
    * Shared codec instance declared on the interface, so every implementation and caller sees the
    * same object.
    */
-  h_2 codec = h_2.a;
+  SharedPreferencesApiCodec codec = SharedPreferencesApiCodec.INSTANCE;
 
   /**
    * Each call names its target store through options, so the same key can hold different values in

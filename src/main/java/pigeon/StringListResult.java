@@ -1,7 +1,5 @@
 package pigeon;
 
-import pigeon.j0_2;
-
 import w3.g0_2;
 
 /**
@@ -13,9 +11,9 @@ public final class StringListResult {
    */
   public final String jsonEncodedValue;
 
-  public final j0_2 type;
+  public final StringListLookupResultType type;
 
-  public StringListResult(String jsonEncodedValue, j0_2 type) {
+  public StringListResult(String jsonEncodedValue, StringListLookupResultType type) {
     this.jsonEncodedValue = jsonEncodedValue;
     this.type = type;
   }

@@ -1,13 +1,11 @@
 package pigeon;
 
-import pigeon.n_2;
-
 /** Continuation that resumes the suspend method h of its owner. */
 public final class SuspendContinuation extends l6.c_2 {
     public Object result;
     public int label;
-    public final n_2 owner;
-    public SuspendContinuation(n_2 owner, j6.c_2 completion) {
+    public final SharedPreferencesBackend owner;
+    public SuspendContinuation(SharedPreferencesBackend owner, j6.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -12,7 +12,7 @@ import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Range;
 
-import app.counter.w0_2;
+import app.counter.VersionedState;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,9 +64,9 @@ public class CoroutineStepTest {
 
     @Test
     public void case2ChecksTheVersion() {
-        assertEquals(true, step(2, new n1.d(1), new w0_2(2)));
-        assertEquals(false, step(2, new n1.d(3), new w0_2(2)));
-        assertEquals(false, step(2, new w0_2(1), new w0_2(2)));
+        assertEquals(true, step(2, new n1.d(1), new VersionedState(2)));
+        assertEquals(false, step(2, new n1.d(3), new VersionedState(2)));
+        assertEquals(false, step(2, new VersionedState(1), new VersionedState(2)));
     }
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesTest {
-    private final n_2 prefs = new n_2(RuntimeEnvironment.getApplication());
+    private final SharedPreferencesBackend prefs = new SharedPreferencesBackend(RuntimeEnvironment.getApplication());
     private final SharedPreferencesPigeonOptions file =
             new SharedPreferencesPigeonOptions("f", false);
     private final SharedPreferencesPigeonOptions store =
@@ -71,15 +71,15 @@ public class PreferencesTest {
                 out.writeObject(refused);
             }
             String encoded = Base64.getEncoder().encodeToString(bytes.toByteArray());
-            prefs.setEncodedValue("l", n_2.LIST_PREFIX + encoded, file);
+            prefs.setEncodedValue("l", SharedPreferencesBackend.LIST_PREFIX + encoded, file);
             Exception e =
                     assertThrows(IllegalStateException.class, () -> prefs.getStringList("l", file));
             assertTrue(e.getCause() instanceof ClassNotFoundException);
         }
-        String json = n_2.JSON_LIST_PREFIX + "[\"a\"]";
+        String json = SharedPreferencesBackend.JSON_LIST_PREFIX + "[\"a\"]";
         prefs.setEncodedValue("j", json, store);
         assertEquals(
-                new StringListResult(json, j0_2.JSON_ENCODED), prefs.getStringResult("j", store));
+                new StringListResult(json, StringListLookupResultType.JSON_ENCODED), prefs.getStringResult("j", store));
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.google.mlkit.vision.barcode.ZoomSuggestionOptions;
 import e0.j1;
 import e0.k1_2;
 
+import fr.zlef.remote.KeepAwake;
 import fr.zlef.remote.MainActivity;
 import fr.zlef.remote.ZrSessionService;
 
@@ -82,13 +83,13 @@ public final class ChannelHandler implements w0.j_2, g1_2, OnSuccessListener, On
         try {
             switch (this.kind) {
                 case 8: {
-                    s0_2 pipe = (s0_2) this.target;
+                    FrameReader pipe = (FrameReader) this.target;
                     try {
                         // acquireLatestImage can throw IllegalStateException. That is caught below
                         // and logged only when dd.f() is true, and the frame is skipped.
                         a1_2 img = imageReader.acquireLatestImage();
                         if (img != null) {
-                            a3.d manager = pipe.c;
+                            a3.d manager = pipe.queue;
                             u0_2 imageInfo = img.i();
                             e0.y_2 captureResult = imageInfo instanceof k0.b_2 ? ((k0.b_2) imageInfo).a : null;
                             // Only frames whose focus and 3A state have settled are kept; the rest are closed.
@@ -278,7 +279,7 @@ public final class ChannelHandler implements w0.j_2, g1_2, OnSuccessListener, On
                 // A missing "on" argument counts as false. The change is posted to the UI thread,
                 // and the reply does not wait for it.
                 Boolean keepAwake = (Boolean) call.argument("on");
-                activity.runOnUiThread(new k5.b_2(keepAwake != null ? keepAwake : false, activity));
+                activity.runOnUiThread(new KeepAwake(keepAwake != null ? keepAwake : false, activity));
                 result.success(Boolean.TRUE);
                 break;
             }

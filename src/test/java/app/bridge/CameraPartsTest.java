@@ -106,7 +106,7 @@ public class CameraPartsTest {
     @Test
     public void imageReaderKeepsSettledFrames() {
         a3.d manager = new a3.d(new Object());
-        ChannelHandler handler = new ChannelHandler(8, new s0_2(manager));
+        ChannelHandler handler = new ChannelHandler(8, new FrameReader(manager));
         Frame[] frames = new Frame[4];
         for (int n = 0; n < 4; n++) {
             Frame frame = frames[n] = new Frame(n % 2 == 0 ? v_2.LOCKED_FOCUSED : v_2.PASSIVE_FOCUSED);

@@ -16,7 +16,8 @@ import io.flutter.plugin.common.MethodChannel;
  * capture is on, volume presses go to the Dart side instead of the system.
  */
 public final class MainActivity extends Activity {
-    public static final x5.g_2 Companion = new x5.g_2();
+    // The name of the app's method channel.
+    public static final String CHANNEL = "fr.zlef.remote/app";
     public boolean volumeKeyCapture;
     public MethodChannel.Result pendingPermissionResult;
     private MethodChannel channel;
@@ -25,7 +26,7 @@ public final class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Kind 4 is used by no branch of ChannelHandler; its method call handler onMethodCall serves the app.
-        channel = new MethodChannel(Companion.a);
+        channel = new MethodChannel(CHANNEL);
         channel.setMethodCallHandler(new ChannelHandler(4, this));
     }
 

@@ -45,7 +45,7 @@ public class MainActivityTest {
     public void launch() {
         app = RuntimeEnvironment.getApplication();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        channel = MethodChannel.byName.get(MainActivity.Companion.a);
+        channel = MethodChannel.byName.get(MainActivity.CHANNEL);
     }
 
     private List<Object> call(String method, Object... keyValues) {

@@ -35,7 +35,7 @@ public class RemoteApp {
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MethodChannel channel = MethodChannel.byName.get(MainActivity.Companion.a);
+        MethodChannel channel = MethodChannel.byName.get(MainActivity.CHANNEL);
         channel.dartSide = (call, result) -> System.out.println("  to the Dart side: " + call.method + " " + call.arguments);
         ServiceController<ZrSessionService> service = null;
         int startId = 0;

@@ -1,17 +1,15 @@
-package k5;
+package fr.zlef.remote;
 
 import android.view.WindowManager;
-
-import fr.zlef.remote.MainActivity;
 
 /**
  * Keeps the activity's screen on, or lets it go off, on the UI thread.
  */
-public final class b_2 implements Runnable {
+public final class KeepAwake implements Runnable {
     public final boolean on;
     public final MainActivity activity;
 
-    public b_2(boolean on, MainActivity activity) {
+    public KeepAwake(boolean on, MainActivity activity) {
         this.on = on;
         this.activity = activity;
     }

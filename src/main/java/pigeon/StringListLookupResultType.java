@@ -3,7 +3,7 @@ package pigeon;
 /**
  * How a stored string list is encoded.
  */
-public enum j0_2 {
+public enum StringListLookupResultType {
   PLATFORM_ENCODED,
   JSON_ENCODED,
   UNEXPECTED_STRING

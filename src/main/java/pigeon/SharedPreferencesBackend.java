@@ -21,7 +21,7 @@ import java.util.function.Consumer;
  * preferences store when they ask for it. Both keep the same values: doubles and string lists as
  * prefixed strings.
  */
-public final class n_2 implements SharedPreferencesApi {
+public final class SharedPreferencesBackend implements SharedPreferencesApi {
   static final String LIST_PREFIX = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu";
   static final String JSON_LIST_PREFIX = LIST_PREFIX + "!";
   static final String DOUBLE_PREFIX = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu";
@@ -30,7 +30,7 @@ public final class n_2 implements SharedPreferencesApi {
   // The preferences store's entries per file name, each frozen once stored.
   private final Map<String, q1.b_2> stores = new HashMap<>();
 
-  public n_2(Context context) {
+  public SharedPreferencesBackend(Context context) {
     this.context = context;
   }
 
@@ -231,9 +231,9 @@ public final class n_2 implements SharedPreferencesApi {
     }
     String text = (String) value;
     if (text.startsWith(JSON_LIST_PREFIX)) {
-      return new StringListResult(text, j0_2.JSON_ENCODED);
+      return new StringListResult(text, StringListLookupResultType.JSON_ENCODED);
     }
-    return new StringListResult(null, text.startsWith(LIST_PREFIX) ? j0_2.PLATFORM_ENCODED : j0_2.UNEXPECTED_STRING);
+    return new StringListResult(null, text.startsWith(LIST_PREFIX) ? StringListLookupResultType.PLATFORM_ENCODED : StringListLookupResultType.UNEXPECTED_STRING);
   }
 
   @Override
