@@ -1,6 +1,8 @@
 package pigeon;
 
-import w3.g0_2;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Options that select the preferences file and whether the data store backend is used.
@@ -19,7 +21,7 @@ public final class SharedPreferencesPigeonOptions {
   /**
    * Equality compares fileName and useDataStore, matching the fields that hashCode mixes in.
    */
-  @java.lang.Override
+  @Override
   public final boolean equals(Object o) {
     // The exact class must match and null returns false before the identity check.
     if (o == null || !o.getClass().equals(SharedPreferencesPigeonOptions.class)) {
@@ -29,24 +31,24 @@ public final class SharedPreferencesPigeonOptions {
       return true;
     } else {
       SharedPreferencesPigeonOptions other = (SharedPreferencesPigeonOptions) o;
-      return g0_2.a(fileName, other.fileName) && g0_2.a(useDataStore, other.useDataStore);
+      return Intrinsics.areEqual(fileName, other.fileName) && Intrinsics.areEqual(useDataStore, other.useDataStore);
     }
   }
 
 
-  @java.lang.Override
+  @Override
   public final int hashCode() {
     // Seeded with the class hash, then each field folded in with the multiplier 31.
     int result = SharedPreferencesPigeonOptions.class.hashCode();
-    result = 31 * result + g0_2.b(fileName);
-    result = 31 * result + g0_2.b(useDataStore);
+    result = 31 * result + Objects.hashCode(fileName);
+    result = 31 * result + Objects.hashCode(useDataStore);
     return result;
   }
 
 
 
-  @java.lang.Override
-  public final java.lang.String toString() {
+  @Override
+  public final String toString() {
     return "SharedPreferencesPigeonOptions(fileName=" + this.fileName + ", useDataStore=" + this.useDataStore + ")";
   }
 

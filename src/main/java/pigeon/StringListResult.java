@@ -1,6 +1,8 @@
 package pigeon;
 
-import w3.g0_2;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A JSON-encoded string list value together with its result type.
@@ -23,7 +25,7 @@ public final class StringListResult {
    * Equality and hashCode both cover the encoded value and the type, and the exact class must
    * match.
    */
-  @java.lang.Override
+  @Override
   public final boolean equals(Object o) {
     if (o == null || !o.getClass().equals(StringListResult.class)) {
       return false;
@@ -32,24 +34,24 @@ public final class StringListResult {
       return true;
     } else {
       StringListResult other = (StringListResult) o;
-      return g0_2.a(jsonEncodedValue, other.jsonEncodedValue) && g0_2.a(type, other.type);
+      return Intrinsics.areEqual(jsonEncodedValue, other.jsonEncodedValue) && Intrinsics.areEqual(type, other.type);
     }
   }
 
 
-  @java.lang.Override
+  @Override
   public final int hashCode() {
     // Seeded with the class hash, then each field folded in with the multiplier 31.
     int result = StringListResult.class.hashCode();
-    result = 31 * result + g0_2.b(jsonEncodedValue);
-    result = 31 * result + g0_2.b(type);
+    result = 31 * result + Objects.hashCode(jsonEncodedValue);
+    result = 31 * result + Objects.hashCode(type);
     return result;
   }
 
 
 
-  @java.lang.Override
-  public final java.lang.String toString() {
+  @Override
+  public final String toString() {
     return "StringListResult(jsonEncodedValue=" + this.jsonEncodedValue + ", type=" + this.type + ")";
   }
 
