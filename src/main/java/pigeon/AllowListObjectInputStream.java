@@ -13,7 +13,7 @@ public final class AllowListObjectInputStream extends ObjectInputStream {
   @Override
   public final Class resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
     // Any class name outside these four makes resolveClass throw ClassNotFoundException.
-    Set allowedClasses = kotlin.collections.SetsKt.setOf((Object[])(new String[]{"java.util.Arrays$ArrayList", "java.util.ArrayList", "java.lang.String", "[Ljava.lang.String;"}));
+    Set allowedClasses = kotlin.collections.SetsKt.setOf("java.util.Arrays$ArrayList", "java.util.ArrayList", "java.lang.String", "[Ljava.lang.String;");
     String className;
     if (desc != null) {
         className = desc.getName();
@@ -22,7 +22,6 @@ public final class AllowListObjectInputStream extends ObjectInputStream {
     }
     // A null class name is not rejected here and goes on to the standard resolution.
     if (className != null && !allowedClasses.contains(className)) {
-        className = desc.getName();
         throw new ClassNotFoundException(className);
     } else {
       return super.resolveClass(desc);

@@ -1,5 +1,6 @@
 package pigeon;
 
+import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Log;
 
@@ -224,15 +225,15 @@ public final class CoroutineStep extends l6.g_2 implements kotlin.jvm.functions.
                     Set outputs = (Set) this.firstArg;
                     j.i0_2 config = new j.i0_2(outputs, true);
                     i2_2 value;
-                    // value is read only when c() holds on the builder; otherwise the mode stays
-                    // 1.
+                    // value is read only when c() holds on the builder; otherwise the template stays
+                    // the preview one.
                     if (((h2_2) config.e.getValue()).c()) {
                         value = (i2_2) config.f.getValue();
                     } else {
                         value = null;
                     }
-                    // Falls back to 1 when no value is set or it is -1.
-                    int mode = 1;
+                    // Falls back to the preview template when no value is set or it is -1.
+                    int mode = CameraDevice.TEMPLATE_PREVIEW;
                     if (value != null) {
                         u0_2 settings = value.g;
                         if (settings != null) {
@@ -242,12 +243,11 @@ public final class CoroutineStep extends l6.g_2 implements kotlin.jvm.functions.
                             }
                         }
                     }
-                    o.w0_2 state;
+                    o.w0_2 state = (o.w0_2) this.secondArg;
                     boolean changed = true;
                     // Compare and set under the state lock, so two updates cannot both see the old
                     // mode.
-                    synchronized (((o.w0_2) this.secondArg).d) {
-                        state = (o.w0_2) this.secondArg;
+                    synchronized (state.d) {
                         if (state.i != mode) {
                             state.i = mode;
                         } else {
@@ -266,7 +266,6 @@ public final class CoroutineStep extends l6.g_2 implements kotlin.jvm.functions.
                 z0_2.b($result);
                 o.w0_2 state = (o.w0_2) this.firstArg;
                 long requestId = ((kotlin.jvm.internal.Ref.LongRef) this.secondArg).element;
-                Integer one = 1;
                 l1_2 session = state.e;
                 // Without a session the state is failed with an error instead of building a
                 // request.
@@ -294,41 +293,30 @@ public final class CoroutineStep extends l6.g_2 implements kotlin.jvm.functions.
                             afOverride = state.l;
                         }
                         int aeMode = state.d(aeSetting, aeFlag, aeOverride);
-                        int afMode = 4;
+                        int afMode = CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE;
                         int requestedAfMode;
-                        // An explicit override wins; otherwise template 3 asks for 3 and any other
-                        // template asks for 4.
+                        // An explicit override wins; otherwise the record template asks for
+                        // continuous video focus and any other template for continuous picture.
                         if (afOverride != null) {
                             requestedAfMode = afOverride;
-                        } else if (afTemplate != 1 && afTemplate == 3) {
-                            requestedAfMode = 3;
+                        } else if (afTemplate == CameraDevice.TEMPLATE_RECORD) {
+                            requestedAfMode = CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO;
                         } else {
-                            requestedAfMode = 4;
+                            requestedAfMode = CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE;
                         }
-                        CaptureRequest.Key<Integer> aeKey = CaptureRequest.CONTROL_AE_MODE;
-                        Integer aeValue = ma.d(state.a.b, aeMode);
-                        kotlin.Pair aeEntry = new kotlin.Pair(aeKey, aeValue);
-                        CaptureRequest.Key<Integer> afKey = CaptureRequest.CONTROL_AF_MODE;
+                        kotlin.Pair aeEntry = new kotlin.Pair(CaptureRequest.CONTROL_AE_MODE, ma.d(state.a.b, aeMode));
                         r.r_2 metadata = state.a.b;
-                        // Uses the requested mode if listed, else 4 if listed, else 1 if listed,
-                        // else 0; e.g. requesting 3 with only {0, 1} listed gives 1.
+                        // Uses the requested mode if listed, else continuous picture, auto or off,
+                        // the first of them listed.
                         if (ma.b(metadata).contains(requestedAfMode)) {
                             afMode = requestedAfMode;
-                        } else if (!ma.b(metadata).contains(4)) {
-                            afMode = ma.b(metadata).contains(one) ? 1 : 0;
+                        } else if (!ma.b(metadata).contains(CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE)) {
+                            afMode = ma.b(metadata).contains(CaptureRequest.CONTROL_AF_MODE_AUTO) ? CaptureRequest.CONTROL_AF_MODE_AUTO : CaptureRequest.CONTROL_AF_MODE_OFF;
                         }
-                        Integer afValue = afMode;
-                        kotlin.Pair afEntry = new kotlin.Pair(afKey, afValue);
-                        CaptureRequest.Key<Integer> awbKey = CaptureRequest.CONTROL_AWB_MODE;
-                        r.r_2 awbMetadata = state.a.b;
-                        // AWB is 1 when 1 is listed, otherwise 0.
-                        int awbMode = !ma.c(awbMetadata).contains(one) && !ma.c(awbMetadata).contains(one) ? 0 : 1;
-                        kotlin.Pair[] entries = new kotlin.Pair[3];
-                        entries[0] = aeEntry;
-                        entries[1] = afEntry;
-                        Integer awbValue = awbMode;
-                        entries[2] = new kotlin.Pair(awbKey, awbValue);
-                        Map parameters = kotlin.collections.MapsKt.mapOf(entries);
+                        kotlin.Pair afEntry = new kotlin.Pair(CaptureRequest.CONTROL_AF_MODE, afMode);
+                        // AWB is auto when listed, otherwise off.
+                        int awbMode = ma.c(state.a.b).contains(CaptureRequest.CONTROL_AWB_MODE_AUTO) ? CaptureRequest.CONTROL_AWB_MODE_AUTO : CaptureRequest.CONTROL_AWB_MODE_OFF;
+                        Map parameters = kotlin.collections.MapsKt.mapOf(aeEntry, afEntry, new kotlin.Pair(CaptureRequest.CONTROL_AWB_MODE, awbMode));
                         try {
                             b7.g0_2 submission = session.i(parameters, k1_2.DEFAULT, j1.b);
                             List stages;

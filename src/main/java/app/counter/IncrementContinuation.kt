@@ -12,19 +12,14 @@ class IncrementContinuation(
 ) : suspend (Loader) -> Unit {
 
     override suspend fun invoke(loader: Loader) {
-        val maps = owner
-        val key2 = key
-        val req = counter
-
-        val states = maps.state()
-        val count = states.count.value.incrementAndGet()
+        val count = owner.state().count.value.incrementAndGet()
         // Set before loading, so the caller's shared ref holds the new count even if load throws.
-        req.element = count
-        loader.load(key2, )
+        counter.element = count
+        loader.load(key)
 
         if (notify) {
             // A null key hashes to 0.
-            maps.events.post(CacheEvent(key2, key2.hashCode(), req.element))
+            owner.events.post(CacheEvent(key, key.hashCode(), counter.element))
         }
     }
 }

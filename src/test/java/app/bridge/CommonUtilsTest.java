@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: CommonUtils. */
+/** CommonUtils: closing, strings, sizes, requirements, providers, trace time, copies. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonUtilsTest {
     @Test

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-// Job 18: IncrementContinuation bumps, loads and posts when asked.
+// IncrementContinuation bumps, loads and posts when asked.
 class IncrementContinuationTest {
     private val loaded = mutableListOf<Any?>()
     private val loader = object : Loader {

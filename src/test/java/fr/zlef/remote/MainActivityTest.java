@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** Jobs 1-9: the Dart side's calls through MainActivity's own method channel. */
+/** The Dart side's calls through MainActivity's own method channel. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private Application app;
