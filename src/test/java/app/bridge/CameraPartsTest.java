@@ -9,7 +9,7 @@ import android.hardware.SensorManager;
 import android.util.Size;
 import android.view.OrientationEventListener;
 
-import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import e0.v_2;
 
@@ -69,7 +69,7 @@ public class CameraPartsTest {
         new ChannelHandler(0, (h5.g_2) r -> got.add("g" + r)).onSuccess(2);
         boolean[] closed = {false};
         new ChannelHandler(0, (com.google.mlkit.vision.barcode.BarcodeScanner) () -> closed[0] = true)
-                .onComplete(new Task() {});
+                .onComplete(Tasks.forResult(null));
         ChannelHandler fail = new ChannelHandler(0, (kotlin.jvm.functions.Function1) got::add);
         fail.onFailure(new Exception("boom"));
         fail.onFailure(new RuntimeException());
