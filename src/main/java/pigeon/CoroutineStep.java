@@ -50,8 +50,8 @@ public final class CoroutineStep extends l6.g_2 implements kotlin.jvm.functions.
         this.secondArg = secondArg;
     }
 
-    public CoroutineStep(j6.c_2 $completion, Object firstArg, Object secondArg, int caseIndex) {
-        super(2, $completion);
+    public CoroutineStep(j6.c_2 completion, Object firstArg, Object secondArg, int caseIndex) {
+        super(2, completion);
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -65,45 +65,45 @@ public final class CoroutineStep extends l6.g_2 implements kotlin.jvm.functions.
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object argument, Object completion) {
         // Each case casts the first argument to the type its body expects, then runs l on the new
-        // instance with the unit value.
+        // instance with Unit.
         switch (this.caseIndex) {
             case 0:
-                return ((CoroutineStep)i((j6.c_2)obj2, (q1.b_2)obj)).l(kotlin.Unit.INSTANCE);
+                return ((CoroutineStep)i((j6.c_2)completion, (q1.b_2)argument)).l(kotlin.Unit.INSTANCE);
             case 1:
-                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(kotlin.Unit.INSTANCE);
+                return ((CoroutineStep)i((j6.c_2)completion, (b7.z_2)argument)).l(kotlin.Unit.INSTANCE);
             case 2:
-                return ((CoroutineStep)i((j6.c_2)obj2, (VersionedState)obj)).l(kotlin.Unit.INSTANCE);
+                return ((CoroutineStep)i((j6.c_2)completion, (VersionedState)argument)).l(kotlin.Unit.INSTANCE);
             case 3:
-                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(kotlin.Unit.INSTANCE);
+                return ((CoroutineStep)i((j6.c_2)completion, (b7.z_2)argument)).l(kotlin.Unit.INSTANCE);
             case 4:
-                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(kotlin.Unit.INSTANCE);
+                return ((CoroutineStep)i((j6.c_2)completion, (b7.z_2)argument)).l(kotlin.Unit.INSTANCE);
             case 5:
-                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(kotlin.Unit.INSTANCE);
+                return ((CoroutineStep)i((j6.c_2)completion, (b7.z_2)argument)).l(kotlin.Unit.INSTANCE);
             case 6:
-                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(kotlin.Unit.INSTANCE);
+                return ((CoroutineStep)i((j6.c_2)completion, (b7.z_2)argument)).l(kotlin.Unit.INSTANCE);
             case 7:
-                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(kotlin.Unit.INSTANCE);
+                return ((CoroutineStep)i((j6.c_2)completion, (b7.z_2)argument)).l(kotlin.Unit.INSTANCE);
             case 8:
-                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(kotlin.Unit.INSTANCE);
+                return ((CoroutineStep)i((j6.c_2)completion, (b7.z_2)argument)).l(kotlin.Unit.INSTANCE);
             case 9:
-                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(kotlin.Unit.INSTANCE);
+                return ((CoroutineStep)i((j6.c_2)completion, (b7.z_2)argument)).l(kotlin.Unit.INSTANCE);
             case 10:
-                return ((CoroutineStep)i((j6.c_2)obj2, (b7.z_2)obj)).l(kotlin.Unit.INSTANCE);
+                return ((CoroutineStep)i((j6.c_2)completion, (b7.z_2)argument)).l(kotlin.Unit.INSTANCE);
         }
         // Indexes above 10 pass the argument uncast.
-        return ((CoroutineStep)i((j6.c_2)obj2, obj)).l(kotlin.Unit.INSTANCE);
+        return ((CoroutineStep)i((j6.c_2)completion, argument)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final j6.c_2 i(j6.c_2 completion, Object obj) {
+    public final j6.c_2 i(j6.c_2 completion, Object argument) {
         switch (this.caseIndex) {
             case 0: {
                 CoroutineStep coroutineStep = new CoroutineStep(completion, this.firstArg, this.secondArg, 0);
                 // Cases 0, 2 and the default keep the invocation argument as firstArg; the other
                 // cases ignore it.
-                coroutineStep.firstArg = obj;
+                coroutineStep.firstArg = argument;
                 return coroutineStep;
             }
             case 1: {
@@ -113,7 +113,7 @@ public final class CoroutineStep extends l6.g_2 implements kotlin.jvm.functions.
                 // Case 2 and the default use the constructor without firstArg, then set it to the
                 // invocation argument.
                 CoroutineStep coroutineStep = new CoroutineStep(this.secondArg, completion, 2);
-                coroutineStep.firstArg = obj;
+                coroutineStep.firstArg = argument;
                 return coroutineStep;
             }
             case 3: {
@@ -142,19 +142,19 @@ public final class CoroutineStep extends l6.g_2 implements kotlin.jvm.functions.
             }
             default: {
                 CoroutineStep coroutineStep = new CoroutineStep(this.secondArg, completion, 11);
-                coroutineStep.firstArg = obj;
+                coroutineStep.firstArg = argument;
                 return coroutineStep;
             }
         }
     }
 
     @Override
-    public final Object l(Object $result) {
+    public final Object l(Object result) {
         switch (this.caseIndex) {
             case 0: {
                 // Removes the given keys, or every key when no list is given.
                 q1.b_2 preferences = (q1.b_2) this.firstArg;
-                z0_2.b($result);
+                z0_2.b(result);
                 List keys = (List) this.secondArg;
                 if (keys != null) {
                     for (String key : (List<String>) keys) {
@@ -171,7 +171,7 @@ public final class CoroutineStep extends l6.g_2 implements kotlin.jvm.functions.
             case 1: {
                 w0.i_2 completer = (w0.i_2) this.secondArg;
                 j.f0_2 source = (j.f0_2) this.firstArg;
-                z0_2.b($result);
+                z0_2.b(result);
                 try {
                     String[] cameraIdList = source.j.getCameraIdList();
                     ArrayList cameraIds = new ArrayList<>();
@@ -202,13 +202,13 @@ public final class CoroutineStep extends l6.g_2 implements kotlin.jvm.functions.
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                z0_2.b($result);
+                z0_2.b(result);
                 VersionedState current = (VersionedState) this.firstArg;
                 // True only when current is an n1.d whose version is not above the other value's.
                 return current instanceof n1.d && current.version <= ((VersionedState) this.secondArg).version;
             }
             case 3: {
-                z0_2.b($result);
+                z0_2.b(result);
                 List outputs = (List) this.secondArg;
                 h2_2 builder = new h2_2();
                 for (x1 output : (List<x1>) outputs) {
@@ -219,7 +219,7 @@ public final class CoroutineStep extends l6.g_2 implements kotlin.jvm.functions.
                 return ((Number) builder.b().g.a().getUpper()).intValue() > 30;
             }
             case 4: {
-                z0_2.b($result);
+                z0_2.b(result);
                 // An empty set does nothing.
                 if (!((Set) this.firstArg).isEmpty()) {
                     Set outputs = (Set) this.firstArg;
@@ -263,7 +263,7 @@ public final class CoroutineStep extends l6.g_2 implements kotlin.jvm.functions.
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                z0_2.b($result);
+                z0_2.b(result);
                 o.w0_2 state = (o.w0_2) this.firstArg;
                 long requestId = ((kotlin.jvm.internal.Ref.LongRef) this.secondArg).element;
                 l1_2 session = state.e;
@@ -337,19 +337,19 @@ public final class CoroutineStep extends l6.g_2 implements kotlin.jvm.functions.
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                z0_2.b($result);
+                z0_2.b(result);
                 j.i0_2 listener = (j.i0_2) this.firstArg;
                 a1_2 failure = ((y0_2) this.secondArg).T;
                 listener.a(failure);
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                z0_2.b($result);
+                z0_2.b(result);
                 ((s.d) this.firstArg).D(((r.c_2) this.secondArg).a);
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                z0_2.b($result);
+                z0_2.b(result);
                 Iterator iterator = ((s.v_2) this.firstArg).e.iterator();
                 while (iterator.hasNext()) {
                     ((h1_2) iterator.next()).D(((r.c_2) this.secondArg).a);
@@ -357,7 +357,7 @@ public final class CoroutineStep extends l6.g_2 implements kotlin.jvm.functions.
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                z0_2.b($result);
+                z0_2.b(result);
                 d2_2 pending = (d2_2) this.firstArg;
                 // Both arguments may be null and each step is skipped then.
                 if (pending != null) {
@@ -370,12 +370,12 @@ public final class CoroutineStep extends l6.g_2 implements kotlin.jvm.functions.
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                z0_2.b($result);
+                z0_2.b(result);
                 return ((b1_2) this.firstArg).d((String) this.secondArg);
             }
             default: {
                 // Collects the new item plus everything already queued, then hands the batch over.
-                z0_2.b($result);
+                z0_2.b(result);
                 Object item = this.firstArg;
                 n4.r_2 queue = (n4.r_2) this.secondArg;
                 kotlin.collections.ArrayDeque batch = (kotlin.collections.ArrayDeque) queue.Y;

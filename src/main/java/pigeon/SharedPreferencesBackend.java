@@ -38,7 +38,7 @@ public final class SharedPreferencesBackend implements SharedPreferencesApi {
    * The read of the preferences store: its entries as they stand. SuspendContinuation re-enters it
    * with the result it resumes with.
    */
-  public final Object h(Object preferences, j6.c_2 completion) {
+  public final Object readEntries(Object preferences, j6.c_2 completion) {
     SuspendContinuation continuation;
     if (completion instanceof SuspendContinuation && (((SuspendContinuation) completion).label & Integer.MIN_VALUE) != 0) {
       continuation = (SuspendContinuation) completion;
@@ -68,7 +68,7 @@ public final class SharedPreferencesBackend implements SharedPreferencesApi {
     }
     Map<String, Object> entries = new LinkedHashMap<>();
     if (current != null) {
-      for (Map.Entry entry : ((Map<?, ?>) h(current, null)).entrySet()) {
+      for (Map.Entry entry : ((Map<?, ?>) readEntries(current, null)).entrySet()) {
         entries.put(((q1.d) entry.getKey()).a, entry.getValue());
       }
     }

@@ -1,6 +1,6 @@
 package pigeon;
 
-/** Continuation that resumes the suspend method h of its owner. */
+/** Continuation that resumes the suspend method readEntries of its owner. */
 public final class SuspendContinuation extends l6.c_2 {
     public Object result;
     public int label;
@@ -10,11 +10,11 @@ public final class SuspendContinuation extends l6.c_2 {
         this.owner = owner;
     }
     @Override
-    public final Object l(Object $result) {
-        this.result = $result;
-        // Sets the sign bit of label before re-entering h.
+    public final Object l(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering readEntries.
         this.label |= Integer.MIN_VALUE;
-        // Passes null as the first argument; h reads its state from this continuation.
-        return this.owner.h(null, this);
+        // Passes null as the first argument; readEntries reads its state from this continuation.
+        return this.owner.readEntries(null, this);
     }
 }

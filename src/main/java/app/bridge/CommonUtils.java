@@ -94,8 +94,8 @@ public abstract class CommonUtils implements w0.j_2 {
     /**
      * Puts index between the two strings: ("a", "b", 3) gives "a3b".
      */
-    public static StringBuilder prefixedBuilder(String str, String str2, int index) {
-        return new StringBuilder(str).append(index).append(str2);
+    public static StringBuilder prefixedBuilder(String before, String after, int index) {
+        return new StringBuilder(before).append(index).append(after);
     }
 
     public static int tinkSizeSum(int first, int second, int third) {
@@ -200,22 +200,22 @@ public abstract class CommonUtils implements w0.j_2 {
     }
 
     /**
-     * Gives str, then i, then str2: ("x=", ";", 5) gives "x=5;".
+     * Gives before, then number, then after: ("x=", ";", 5) gives "x=5;".
      */
-    public static String concatIntBetween(String str, String str2, int i) {
-        return new StringBuilder(str).append(i).append(str2).toString();
+    public static String concatIntBetween(String before, String after, int number) {
+        return new StringBuilder(before).append(number).append(after).toString();
     }
 
     public static String concatWithThrowable(String firstPart, Throwable error, String thirdPart, String fourthPart) {
         return new StringBuilder(firstPart).append(error).append(thirdPart).append(fourthPart).toString();
     }
 
-    public static String concat(String str, String str2) {
-        return new StringBuilder(str).append(str2).toString();
+    public static String concat(String first, String second) {
+        return new StringBuilder(first).append(second).toString();
     }
 
-    public static String concatInt(String str, int i) {
-        return new StringBuilder(str).append(i).toString();
+    public static String concatInt(String text, int number) {
+        return new StringBuilder(text).append(number).toString();
     }
 
     /**
