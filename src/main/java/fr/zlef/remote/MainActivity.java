@@ -25,7 +25,8 @@ public final class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Kind 4 is used by no branch of ChannelHandler; its method call handler onMethodCall serves the app.
+        // Kind 4 is used by no branch of ChannelHandler; its method call handler onMethodCall serves
+        // the app.
         channel = new MethodChannel(CHANNEL);
         channel.setMethodCallHandler(new ChannelHandler(4, this));
     }
